@@ -162,8 +162,7 @@ public class Add_update_chargesandfees extends JFrame {
         }else{
             SaveFee();
         }
-        // main must already be set through set_Main or setUpdatemode. When the form is launched
-        // from the main method, nothing sets it.
+        // main must already be set through set_Main or setUpdatemode; the main method sets it too.
         main.loaddata();
         this.dispose();
     }//GEN-LAST:event_jButton5ActionPerformed
@@ -195,7 +194,9 @@ public class Add_update_chargesandfees extends JFrame {
         /* Create and display the form */
         java.awt.EventQueue.invokeLater(new Runnable() {
             public void run() {
-               new  Add_update_chargesandfees().setVisible(true);
+               Add_update_chargesandfees form = new Add_update_chargesandfees();
+               form.set_Main(new Fees_Charges());
+               form.setVisible(true);
             }
         });
     }

@@ -879,7 +879,7 @@ public class StudentInfo_new extends javax.swing.JInternalFrame {
             System.out.println("activity loged new Student Enrolled");
 
         } catch (SQLException ex) {
-            Logger.getLogger(Section.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(StudentInfo_new.class.getName()).log(Level.SEVERE, null, ex);
         }
     }
 
