@@ -49,7 +49,7 @@ class FeesChargesTest {
         Gui.run(() -> form.Category.setSelectedIndex(1));
         Gui.run(form.jButton5::doClick);
 
-        assertTrue(Gui.messages.contains("New Charge added "));
+        assertEquals("New Charge added ", Gui.lastMessage());
         assertFalse(form.isDisplayable());
         ResultSet rs = fee(name);
         assertTrue(rs.next());
@@ -82,7 +82,7 @@ class FeesChargesTest {
         form.Amount.setText("2750");
         Gui.run(form.jButton5::doClick);
 
-        assertTrue(Gui.messages.contains("Charge Updated "));
+        assertEquals("Charge Updated ", Gui.lastMessage());
         rs = fee(name);
         rs.next();
         assertEquals("2750.00", rs.getString(2));

@@ -26,6 +26,10 @@ class Gui {
         }).start();
     }
 
+    static Object lastMessage() {
+        return messages.get(messages.size() - 1);
+    }
+
     static void run(Runnable action) throws Exception {
         SwingUtilities.invokeAndWait(action);
     }

@@ -67,7 +67,7 @@ class StudentInfoTest {
         Gui.find(info.getContentPane(), JTextField.class).stream().filter(f -> f.getText().equals("Religion" + id)).findFirst().get().setText("Changed");
         Gui.run(info.jButton2::doClick);
 
-        assertTrue(Gui.messages.contains("Student information updated!"));
+        assertEquals("Student information updated!", Gui.lastMessage());
         assertEquals(0, dash.jDesktopPane1.getAllFrames().length);
         PreparedStatement ps = DBConnection.getConnection().prepareStatement("Select Religion, Birthday, F_name, update_time from student_info where id = ?");
         ps.setString(1, id);
