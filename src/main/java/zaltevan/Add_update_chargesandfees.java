@@ -152,15 +152,22 @@ public class Add_update_chargesandfees extends JFrame {
     }//GEN-LAST:event_CategoryActionPerformed
 
     /**
-     * A failed save only prints the SQLException. The list is still reloaded and the form still
-     * closes, so the user gets no error dialog.
+     * A failed save shows the database's message and leaves the form open with what was typed.
      */
     private void jButton5ActionPerformed(ActionEvent evt) {//GEN-FIRST:event_jButton5ActionPerformed
 
+        if (Category.getSelectedIndex() < 0) {
+            JOptionPane.showMessageDialog(this, "Please select a category.");
+            return;
+        }
+        boolean saved;
         if(update){
-            Update_Fee();
+            saved = Update_Fee();
         }else{
-            SaveFee();
+            saved = SaveFee();
+        }
+        if (!saved) {
+            return;
         }
         // main must already be set through set_Main or setUpdatemode; the main method sets it too.
         main.loaddata();
@@ -238,13 +245,14 @@ public class Add_update_chargesandfees extends JFrame {
                     Category.setSelectedIndex(idCategory.indexOf(rs.getString(4)));
 
                 }
+                ps.close();
                 main.loaddata();
             } catch (SQLException ex) {
                 Logger.getLogger(Add_update_chargesandfees.class.getName()).log(Level.SEVERE, null, ex);
             }
     }
     
-    private void SaveFee() {     
+    private boolean SaveFee() {     
         try {
             DBConnection.init();
             Connection c = DBConnection.getConnection();
@@ -267,16 +275,20 @@ public class Add_update_chargesandfees extends JFrame {
             ps.setString(4, String.valueOf(category));
             ps.setString(5, timeStamp);
             ps.execute();
+            ps.close();
             JOptionPane.showMessageDialog(this, "New Charge added ");
+            return true;
 
         } catch (SQLException ex) {
 
             System.out.println(ex);
+            JOptionPane.showMessageDialog(this, "Charge not saved.\n" + ex.getMessage(), "Charges", JOptionPane.ERROR_MESSAGE);
+            return false;
         }
     
     }
     
-    private void Update_Fee() {
+    private boolean Update_Fee() {
         
             try {
             DBConnection.init();
@@ -298,13 +310,17 @@ public class Add_update_chargesandfees extends JFrame {
             ps.setString(4, String.valueOf(category));
             ps.setString(5, Fee_ID);
             ps.execute();
+            ps.close();
             JOptionPane.showMessageDialog(this, "Charge Updated ");
             // This reload runs in addition to the one in jButton5ActionPerformed.
             main.loaddata();
+            return true;
 
         } catch (SQLException ex) {
 
             System.out.println(ex);
+            JOptionPane.showMessageDialog(this, "Charge not saved.\n" + ex.getMessage(), "Charges", JOptionPane.ERROR_MESSAGE);
+            return false;
         }
     }
     
@@ -339,6 +355,7 @@ public class Add_update_chargesandfees extends JFrame {
             cetegoryDisplay.add(rs.getString(2));
             idCategory.add(rs.getString(1));
           } 
+          ps.close();
         // This replaces the placeholder model set in initComponents. The constructor must
         // therefore call initComponents before load_cetgory.
         categoryBoxModel = new DefaultComboBoxModel<>(cetegoryDisplay.toArray());        

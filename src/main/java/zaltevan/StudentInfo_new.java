@@ -39,6 +39,7 @@ public class StudentInfo_new extends javax.swing.JInternalFrame {
     boolean Prinsipal = true;
     public String UserId;
     String UpdateID;
+    String Address;
 
     /**
      * Filled once by load_Status and used as the source for StatusCombo's model.
@@ -739,6 +740,7 @@ public class StudentInfo_new extends javax.swing.JInternalFrame {
                 // Column 11 (Address) is written here, but line 702 writes "provice" into the same
                 // field afterwards, so the "provice" value is what the user sees.
                 province.setText(rs.getString(11));
+                Address = rs.getString(11);
                 Mother_maiden.setText(rs.getString(12));
                 Fathers_name.setText(rs.getString(13));
                 ContactNo.setText(rs.getString(14));
@@ -760,6 +762,7 @@ public class StudentInfo_new extends javax.swing.JInternalFrame {
                 City_mul.setText(rs.getString("city_muni"));
                 barangay.setText(rs.getString("brgy_"));
             }
+            ps.close();
 
         } catch (SQLException ex) {
             Logger.getLogger(StudentInfo_new.class.getName()).log(Level.SEVERE, null, ex);
@@ -778,7 +781,7 @@ public class StudentInfo_new extends javax.swing.JInternalFrame {
         Lname.setText(null);
         NameEX.setText(null);
         Bdate.setDate(null);
-        Gender.setName(null);
+        Gender.setSelectedIndex(2);
         // Index 0 is the first status returned by load_Status. If that query failed, it is the
         // first hard-coded entry, "NEW".
         StatusCombo.setSelectedIndex(0);
@@ -800,6 +803,10 @@ public class StudentInfo_new extends javax.swing.JInternalFrame {
             DBConnection.init();
             Connection c = DBConnection.getConnection();
             ResultSet rs = null;
+            if (Bdate.getDate() == null) {
+                JOptionPane.showMessageDialog(this, "Please select the birthday.", "Student update", JOptionPane.WARNING_MESSAGE);
+                return;
+            }
             // The day is not zero-padded: day 5 of month 03 is written as ".../03/5", and day 15
             // as ".../03/15".
             SimpleDateFormat df = new SimpleDateFormat("yyyy/MM/d");
@@ -822,9 +829,8 @@ public class StudentInfo_new extends javax.swing.JInternalFrame {
             ps.setString(10, Religion.getText());
             ps.setString(11, timeStamp);
             ps.setString(12, String.valueOf(UserId));
-            // The province text is stored in both Address and provice (parameter 30), so the two
-            // columns hold the same value after an update.
-            ps.setString(13, province.getText());
+            // Address has no field of its own on the form, so the loaded value is written back.
+            ps.setString(13, Address);
             ps.setString(14, Mother_maiden.getText());
             ps.setString(15, Fathers_name.getText());
             ps.setString(16, ContactNo.getText());
@@ -846,7 +852,11 @@ public class StudentInfo_new extends javax.swing.JInternalFrame {
             ps.setString(32, City_mul.getText());
             ps.setString(33, barangay.getText());
             ps.setString(34, String.valueOf(UpdateID));
-            ps.execute();
+            if (ps.executeUpdate() == 0) {
+                JOptionPane.showMessageDialog(this, "No student has the id " + UpdateID + ".", "Student update", JOptionPane.WARNING_MESSAGE);
+                return;
+            }
+            ps.close();
             JOptionPane.showMessageDialog(this, "Student information updated!", "Student update", JOptionPane.INFORMATION_MESSAGE);
             // The log entry is written only after the update and its confirmation dialog succeed.
             // If logging fails, the update stays in place.
@@ -876,6 +886,7 @@ public class StudentInfo_new extends javax.swing.JInternalFrame {
             ps.setString(2, timeStamp);
             ps.setString(3, String.valueOf(UserId));
             ps.execute();
+            ps.close();
             System.out.println("activity loged new Student Enrolled");
 
         } catch (SQLException ex) {

@@ -79,6 +79,10 @@ class FeesChargesTest {
         Add_update_chargesandfees form = Gui.showing(Add_update_chargesandfees.class);
         assertEquals(name, form.Particulars.getText());
         assertEquals(fees.jTable1.getValueAt(row(fees, id, 0), 4), form.Category.getSelectedItem());
+        form.Amount.setText("abc");
+        Gui.run(form.jButton5::doClick);
+        assertTrue(String.valueOf(Gui.lastMessage()).startsWith("Charge not saved."));
+        assertTrue(form.isShowing());
         form.Amount.setText("2750");
         Gui.run(form.jButton5::doClick);
 
@@ -90,13 +94,17 @@ class FeesChargesTest {
     }
 
     @Test
-    void nonNumericAmountAddsNoRow() throws Exception {
+    void nonNumericAmountAddsNoRowAndKeepsFormOpen() throws Exception {
         String name = stamp();
         Add_update_chargesandfees form = openAdd(name, "abc");
         Gui.run(form.jButton5::doClick);
 
+        assertTrue(String.valueOf(Gui.lastMessage()).startsWith("Charge not saved."));
+        assertTrue(form.isShowing());
+        assertEquals(name, form.Particulars.getText());
         assertFalse(fee(name).next());
         assertEquals(-1, row(fees, name, 1));
+        Gui.run(form::dispose);
     }
 
     @Test

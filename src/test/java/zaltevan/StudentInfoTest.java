@@ -23,8 +23,8 @@ class StudentInfoTest {
     static String student() throws Exception {
         String id = String.valueOf(System.nanoTime());
         DBConnection.init();
-        PreparedStatement ps = DBConnection.getConnection().prepareStatement("Insert into student_info (id, Birthday, Sex, Status, "
-                + String.join(", ", COLUMNS) + ") values (?, '2011-07-04', 'Female', 'OLD'" + ", ?".repeat(COLUMNS.length) + ")");
+        PreparedStatement ps = DBConnection.getConnection().prepareStatement("Insert into student_info (id, Birthday, Sex, Status, Address, "
+                + String.join(", ", COLUMNS) + ") values (?, '2011-07-04', 'Female', 'OLD', 'Purok 1, Tipolo, Mandaue, Cebu'" + ", ?".repeat(COLUMNS.length) + ")");
         ps.setString(1, id);
         for (int i = 0; i < COLUMNS.length; i++) {
             ps.setString(i + 2, COLUMNS[i] + id);
@@ -69,7 +69,7 @@ class StudentInfoTest {
 
         assertEquals("Student information updated!", Gui.lastMessage());
         assertEquals(0, dash.jDesktopPane1.getAllFrames().length);
-        PreparedStatement ps = DBConnection.getConnection().prepareStatement("Select Religion, Birthday, F_name, update_time from student_info where id = ?");
+        PreparedStatement ps = DBConnection.getConnection().prepareStatement("Select Religion, Birthday, F_name, update_time, Address from student_info where id = ?");
         ps.setString(1, id);
         ResultSet rs = ps.executeQuery();
         rs.next();
@@ -77,12 +77,30 @@ class StudentInfoTest {
         assertEquals("2011-07-04", rs.getString(2));
         assertEquals("F_name" + id, rs.getString(3));
         assertNotNull(rs.getString(4));
+        assertEquals("Purok 1, Tipolo, Mandaue, Cebu", rs.getString(5));
         ps = DBConnection.getConnection().prepareStatement("Select Activity_name, Description from activity_log where UseAccounts_idUseAccounts = ?");
         ps.setString(1, user);
         rs = ps.executeQuery();
         assertTrue(rs.next());
         assertEquals("Stdent Info Update", rs.getString(1));
         assertEquals(id, rs.getString(2));
+    }
+
+    @Test
+    void updateWithoutBirthdayOrStudentRowIsRefusedAndLogsNothing() throws Exception {
+        String user = "u" + System.nanoTime();
+        Dashboard dash = new Dashboard(user, false);
+        StudentInfo_new info = open(dash, "no such id");
+        Gui.run(info.jButton2::doClick);
+        assertEquals("Please select the birthday.", Gui.lastMessage());
+
+        Gui.find(info.getContentPane(), JDateChooser.class).get(0).setDate(new java.util.Date());
+        Gui.run(info.jButton2::doClick);
+        assertEquals("No student has the id no such id.", Gui.lastMessage());
+        assertEquals(1, dash.jDesktopPane1.getAllFrames().length);
+        PreparedStatement ps = DBConnection.getConnection().prepareStatement("Select 1 from activity_log where UseAccounts_idUseAccounts = ?");
+        ps.setString(1, user);
+        assertFalse(ps.executeQuery().next());
     }
 
     @Test
