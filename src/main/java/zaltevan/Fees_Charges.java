@@ -103,6 +103,7 @@ public class Fees_Charges extends javax.swing.JInternalFrame {
             while (rs.next()) {
                 model.addRow(new Object[]{rs.getString(1), rs.getString(2), rs.getString(3), rs.getString(4), rs.getString(5)});
             }
+            ps.close();
         } catch (SQLException ex) {
             Logger.getLogger(Fees_Charges.class.getName()).log(Level.SEVERE, null, ex);
         }
