@@ -256,9 +256,6 @@ public class Add_update_chargesandfees extends JFrame {
         try {
             DBConnection.init();
             Connection c = DBConnection.getConnection();
-            ResultSet rs = null;
-            Calendar cal = Calendar.getInstance();
-            cal.getTime();
             // Gives a zero-padded year/month/day stamp with 24-hour time. It is stored as text in
             // createtime.
             String timeStamp = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(Calendar.getInstance().getTime());
@@ -293,10 +290,6 @@ public class Add_update_chargesandfees extends JFrame {
             try {
             DBConnection.init();
             Connection c = DBConnection.getConnection();
-            ResultSet rs = null;
-            
-            Calendar cal = Calendar.getInstance();
-            cal.getTime();
             int category = Integer.parseInt(idCategory.get(Category.getSelectedIndex())) ;
             
             // Only the row whose idFee_Charges equals Fee_ID is changed. With a null Fee_ID, no

@@ -647,21 +647,12 @@ public class StudentInfo_new extends javax.swing.JInternalFrame {
             DBConnection.init();
             Connection c = DBConnection.getConnection();
             ResultSet rs = null;
-            Calendar cal = Calendar.getInstance();
-            cal.getTime();
-            SimpleDateFormat date2 = new SimpleDateFormat("yyyy/MM/d");
-            SimpleDateFormat time1 = new SimpleDateFormat("hh:mm:ss");
-            String da = date2.format(cal.getTime());
-            String ti = time1.format(cal.getTime());
             SimpleDateFormat df = new SimpleDateFormat("yyyy/MM/d");
-            String dateString = String.valueOf(df.format(Bdate.getDate()));
-            // The parsed date is not used by the insert; the string form is what gets stored.
-            Date date3 = df.parse(dateString);
+            String dateString = df.format(Bdate.getDate());
             System.out.println(dateString);
 
             // Timestamps use zero-padded days and a 24-hour clock, unlike the birthday format.
             String timeStamp = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(Calendar.getInstance().getTime());
-            df = new SimpleDateFormat("yyyy/MM/d");
             String generatedID = null;
             // The next number is based on the row count, so removing a row makes a later insert
             // reuse a number that is already taken.
@@ -709,7 +700,7 @@ public class StudentInfo_new extends javax.swing.JInternalFrame {
             UpdateID = id;
 
             PreparedStatement ps = c.prepareStatement("Select  F_name, M_name, L_name, Name_extention, Birthday, BirthPlace, Sex, Status, GradeLevel, Religion,Address,MotherName,fatherName,Contact,G_employer_contact, F_contact, F_employer, F_employer_add, F_employer_contact, M_contact, M_employer, M_employer_add, M_employer_contact, Guardian, G_contact, G_employer, G_employer_add,provice, purok_st, city_muni, brgy_ from student_info where id=?");
-            ps.setString(1, String.valueOf(id));
+            ps.setString(1, id);
             rs = ps.executeQuery();
             // Clearing runs before the row check, so an id with no matching row leaves the form
             // blank rather than showing the previous student.
@@ -802,7 +793,6 @@ public class StudentInfo_new extends javax.swing.JInternalFrame {
         try {
             DBConnection.init();
             Connection c = DBConnection.getConnection();
-            ResultSet rs = null;
             if (Bdate.getDate() == null) {
                 JOptionPane.showMessageDialog(this, "Please select the birthday.", "Student update", JOptionPane.WARNING_MESSAGE);
                 return;
@@ -810,7 +800,7 @@ public class StudentInfo_new extends javax.swing.JInternalFrame {
             // The day is not zero-padded: day 5 of month 03 is written as ".../03/5", and day 15
             // as ".../03/15".
             SimpleDateFormat df = new SimpleDateFormat("yyyy/MM/d");
-            String dateString = String.valueOf(df.format(Bdate.getDate()));
+            String dateString = df.format(Bdate.getDate());
             // HH gives a 24-hour clock, so an afternoon edit is stored as 14:..., not 02:....
             String timeStamp = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(Calendar.getInstance().getTime());
             // The 34 placeholders are bound by position below. Adding or reordering a column means
@@ -877,7 +867,6 @@ public class StudentInfo_new extends javax.swing.JInternalFrame {
         try {
             DBConnection.init();
             Connection c = DBConnection.getConnection();
-            ResultSet rs = null;
             String timeStamp = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(Calendar.getInstance().getTime());
             // The activity name is a fixed literal. Any report that filters on it must use the
             // same spelling.
