@@ -93,7 +93,7 @@ public class StudentInfo_new extends javax.swing.JInternalFrame {
         barangay = new JTextField();
         St_Barangay = new JTextField();
         province = new JTextField();
-        Zipcode = new JLabel();
+        provinceLabel = new JLabel();
         jLabel40 = new JLabel();
         jLabel35 = new JLabel();
         jLabel41 = new JLabel();
@@ -307,12 +307,10 @@ public class StudentInfo_new extends javax.swing.JInternalFrame {
         province.setCaretColor(new Color(255, 255, 255));
         jPanel1.add(province, new AbsoluteConstraints(430, 180, 70, -1));
 
-        Zipcode.setFont(new java.awt.Font("Tahoma", 1, 13)); // NOI18N
-        Zipcode.setForeground(new Color(153, 255, 153));
-        Zipcode.setText("Province");
-        // Despite its field name, this label's text reads "Province" and captions the province
-        // field above it.
-        jPanel1.add(Zipcode, new AbsoluteConstraints(440, 210, -1, 20));
+        provinceLabel.setFont(new java.awt.Font("Tahoma", 1, 13)); // NOI18N
+        provinceLabel.setForeground(new Color(153, 255, 153));
+        provinceLabel.setText("Province");
+        jPanel1.add(provinceLabel, new AbsoluteConstraints(440, 210, -1, 20));
 
         jLabel40.setFont(new java.awt.Font("Tahoma", 1, 13)); // NOI18N
         jLabel40.setForeground(new Color(153, 255, 153));
@@ -944,7 +942,7 @@ public class StudentInfo_new extends javax.swing.JInternalFrame {
     private JTextField Religion;
     private JTextField St_Barangay;
     private JComboBox<String> StatusCombo;
-    private JLabel Zipcode;
+    private JLabel provinceLabel;
     private JTextField barangay;
     public JButton jButton2;
     private JLabel jLabel10;
