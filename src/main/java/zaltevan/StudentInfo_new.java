@@ -726,8 +726,8 @@ public class StudentInfo_new extends javax.swing.JInternalFrame {
                 GradeLevel.setText(rs.getString(9));
                 Religion.setText(rs.getString(10));
                 Brt_place.setText(rs.getString(6));
-                // Column 11 (Address) is written here, but line 702 writes "provice" into the same
-                // field afterwards, so the "provice" value is what the user sees.
+                // Column 11 (Address) is written here, but the "provice" line below writes into the
+                // same field afterwards, so the "provice" value is what the user sees.
                 province.setText(rs.getString(11));
                 Address = rs.getString(11);
                 Mother_maiden.setText(rs.getString(12));
