@@ -840,11 +840,12 @@ public class StudentInfo_new extends javax.swing.JInternalFrame {
             ps.setString(32, City_mul.getText());
             ps.setString(33, barangay.getText());
             ps.setString(34, String.valueOf(UpdateID));
-            if (ps.executeUpdate() == 0) {
+            int updated = ps.executeUpdate();
+            ps.close();
+            if (updated == 0) {
                 JOptionPane.showMessageDialog(this, "No student has the id " + UpdateID + ".", "Student update", JOptionPane.WARNING_MESSAGE);
                 return;
             }
-            ps.close();
             JOptionPane.showMessageDialog(this, "Student information updated!", "Student update", JOptionPane.INFORMATION_MESSAGE);
             // The log entry is written only after the update and its confirmation dialog succeed.
             // If logging fails, the update stays in place.
